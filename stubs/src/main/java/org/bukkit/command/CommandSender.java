@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API, which no reachable registry serves: only what FlyingMobs calls.
+package org.bukkit.command;
+
+public interface CommandSender {
+    void sendMessage(String message);
+
+    boolean hasPermission(String name);
+}

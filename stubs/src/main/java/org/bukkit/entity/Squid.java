@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API, which no reachable registry serves: only what FlyingMobs calls.
+package org.bukkit.entity;
+
+public interface Squid extends LivingEntity {
+}

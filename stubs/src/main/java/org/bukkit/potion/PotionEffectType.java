@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API, which no reachable registry serves: only what FlyingMobs calls.
+package org.bukkit.potion;
+
+public enum PotionEffectType {
+    INVISIBILITY
+}
