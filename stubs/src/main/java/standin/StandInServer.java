@@ -79,7 +79,7 @@ public class StandInServer implements Server, PluginManager, World {
         }
         int before = entities.size();
         if (commands.containsKey(label)) {
-            plugin.onCommand(player, new Command(label), label, Arrays.copyOfRange(words, 1, words.length));
+            plugin.onCommand(player, new Command(), label, Arrays.copyOfRange(words, 1, words.length));
         } else if (!label.isEmpty()) {
             System.out.println("Unknown command: /" + label);
         }
@@ -144,7 +144,7 @@ public class StandInServer implements Server, PluginManager, World {
         public Object invoke(Object proxy, Method method, Object[] args) {
             switch (method.getName()) {
                 case "getWorld":
-                    return StandInServer.this;
+                    return location.getWorld();
                 case "getLocation":
                     return location;
                 case "setPassenger":
