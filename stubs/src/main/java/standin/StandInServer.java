@@ -25,6 +25,7 @@ import org.bukkit.Location;
 import org.bukkit.Server;
 import org.bukkit.World;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
@@ -41,6 +42,7 @@ public class StandInServer implements Server, PluginManager, World {
     public final List<Entity> entities = new ArrayList<>();
     public final List<String> messages = new ArrayList<>();
     public final Player player;
+    public final CommandSender console;
     private final Map<String, Object> commands;
     private final Set<String> permissions;
 
@@ -50,6 +52,8 @@ public class StandInServer implements Server, PluginManager, World {
         Bukkit.setServer(this);
         this.permissions = new HashSet<>(permissions);
         player = (Player) spawn(Player.class, null, new Location(this, 0.5, 64, 0.5));
+        console = (CommandSender) Proxy.newProxyInstance(CommandSender.class.getClassLoader(),
+                new Class<?>[] {CommandSender.class}, new Mob(null, null));
         Map<String, Object> description;
         try (InputStream in = loader.getResourceAsStream("plugin.yml")) {
             description = new Yaml().load(in);
@@ -70,8 +74,9 @@ public class StandInServer implements Server, PluginManager, World {
         server.disable();
     }
 
-    /** Runs one line that the player typed, as the server would; false for stop. */
+    /** Runs one typed line as the server would, a slash marking the player's, else the console's; false for stop. */
     public boolean command(String line) {
+        CommandSender sender = line.trim().startsWith("/") ? player : console;
         String[] words = line.trim().replaceFirst("^/", "").split("\\s+");
         String label = words[0].toLowerCase();
         if (label.equals("stop")) {
@@ -79,7 +84,7 @@ public class StandInServer implements Server, PluginManager, World {
         }
         int before = entities.size();
         if (commands.containsKey(label)) {
-            plugin.onCommand(player, new Command(), label, Arrays.copyOfRange(words, 1, words.length));
+            plugin.onCommand(sender, new Command(), label, Arrays.copyOfRange(words, 1, words.length));
         } else if (!label.isEmpty()) {
             System.out.println("Unknown command: /" + label);
         }
@@ -128,7 +133,7 @@ public class StandInServer implements Server, PluginManager, World {
         return (Mob) Proxy.getInvocationHandler(entity);
     }
 
-    /** What an entity of this world, the player among them, is; its interface's calls come here. */
+    /** What an entity of this world, the player among them, or the console is; its interface's calls come here. */
     public class Mob implements InvocationHandler {
         public final EntityType type;
         public final Location location;

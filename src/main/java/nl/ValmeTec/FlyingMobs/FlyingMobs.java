@@ -70,14 +70,16 @@ public class FlyingMobs extends JavaPlugin implements Listener {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-    	// The cast runs before any check, so a console or command-block sender throws
-    	// ClassCastException here; every branch below assumes the sender is a player standing in a
-    	// world.
-    	Player target = (Player)sender;
+    	// Only a player stands in a world to spawn at, so a console or command-block sender has no
+    	// target and gets told so by /fmob; /flyingmobs answers any sender.
+    	Player target = sender instanceof Player ? (Player)sender : null;
     	if(commandLabel.equalsIgnoreCase("fmob")) {
+    		if(target == null) {
+    			sender.sendMessage(ChatColor.RED + "Only players can spawn flying mobs.");
+    		}
     		// Both bounds together accept exactly one argument; no arguments or two or more fall
     		// through to the syntax message, so args[0] is never read from an empty array.
-    		if(args.length >= 1 && args.length <= 1) {
+    		else if(args.length >= 1 && args.length <= 1) {
     			// Mob names match case-insensitively, and each branch needs both the right name
     			// and its own flyingmobs.spawn.<mob> node. A name lacking its permission falls
     			// through to later branches and ends in the shared denial message, so a player
@@ -399,8 +401,7 @@ public class FlyingMobs extends JavaPlugin implements Listener {
     		}
     	}
     	// This is a separate if, not an else-if, so it is checked even after the fmob block. The
-    	// labels are different, so only one block runs per command. It still comes after the
-    	// player cast, so a console sender fails before reaching it.
+    	// labels are different, so only one block runs per command.
     	if(commandLabel.equalsIgnoreCase("flyingmobs")) {
     		sender.sendMessage(ChatColor.GOLD + "FlyingMobs");
     		sender.sendMessage(ChatColor.GOLD + "By ExampleDev / ExamplePlayer");

@@ -74,13 +74,22 @@ public class FlyingMobsTest {
         assertEquals(Arrays.asList(syntax.get(0), syntax.get(1), syntax.get(0), syntax.get(1)), server.messages);
         server.command("/fmob PiG");
         assertEquals(2, server.entities.size());
+        server.messages.clear();
+        server.command("fmob pig");
+        assertEquals(Collections.singletonList(ChatColor.RED + "Only players can spawn flying mobs."), server.messages);
+        assertEquals(2, server.entities.size());
     }
 
     @Test
     public void infoLines() throws Exception {
         StandInServer server = start();
+        List<String> info = Arrays.asList(ChatColor.GOLD + "FlyingMobs",
+                ChatColor.GOLD + "By ExampleDev / ExamplePlayer",
+                ChatColor.GOLD + "Join our server: " + ChatColor.GREEN + "PLAY.SERVER.EXAMPLE");
         server.command("/flyingmobs");
-        assertEquals(Arrays.asList(ChatColor.GOLD + "FlyingMobs", ChatColor.GOLD + "By ExampleDev / ExamplePlayer",
-                ChatColor.GOLD + "Join our server: " + ChatColor.GREEN + "PLAY.SERVER.EXAMPLE"), server.messages);
+        assertEquals(info, server.messages);
+        server.messages.clear();
+        server.command("flyingmobs");
+        assertEquals(info, server.messages);
     }
 }
