@@ -77,9 +77,9 @@ public class FlyingMobs extends JavaPlugin implements Listener {
     		if(target == null) {
     			sender.sendMessage(ChatColor.RED + "Only players can spawn flying mobs.");
     		}
-    		// Both bounds together accept exactly one argument; no arguments or two or more fall
-    		// through to the syntax message, so args[0] is never read from an empty array.
-    		else if(args.length >= 1 && args.length <= 1) {
+    		// Exactly one argument is accepted; no arguments or two or more fall through to the
+    		// syntax message, so args[0] is never read from an empty array.
+    		else if(args.length == 1) {
     			// Mob names match case-insensitively, and each branch needs both the right name
     			// and its own flyingmobs.spawn.<mob> node. A name lacking its permission falls
     			// through to later branches and ends in the shared denial message, so a player
